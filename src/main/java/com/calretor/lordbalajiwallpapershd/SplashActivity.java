@@ -18,8 +18,8 @@ public class SplashActivity extends Activity {
     ProgressBar rl_progressbar;
     RelativeLayout rl;
 	@Override
-	protected void onCreate(Bundle savedIntanceState) {
-		super.onCreate(savedIntanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		 setContentView(R.layout.activity_splash);		
 		 
 		 adRequest=new AdRequest.Builder().build();
