@@ -59,12 +59,12 @@ public class GridImageActivity extends Activity {
 				.getSystemService(Context.WINDOW_SERVICE);
 		Display display = windowManager.getDefaultDisplay();
 		// This is the screen width in pixels. ImageAdapter derives the thumbnail size from it.
-		int densityX = display.getWidth();
+		int screenWidth = display.getWidth();
 		
-		GridView dubai_gridview = (GridView) findViewById(R.id.grid_view);
-		dubai_gridview.setAdapter(new ImageAdapter(
-				getApplicationContext(), densityX,mImages));
-		dubai_gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		GridView gridview = (GridView) findViewById(R.id.grid_view);
+		gridview.setAdapter(new ImageAdapter(
+				getApplicationContext(), screenWidth,mImages));
+		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                  @Override
 				public void onItemClick(AdapterView<?> parent, View v,int position, long id) {					

@@ -16,7 +16,7 @@ public class ImageAdapter extends BaseAdapter {
 	/**
 	 * Screen width in pixels as passed by GridImageActivity. Thumbnail sizes are derived from it.
 	 */
-	private int widthOfScrren;	
+	private int widthOfScreen;	
 	private Context mContext;	
     public Integer[] mThumbIds; 
     ImageView imageView;
@@ -44,9 +44,9 @@ public class ImageAdapter extends BaseAdapter {
 			
 	};
 	
-	public ImageAdapter(Context c,int ScrrenSize,Integer[] mThumbIds) {		
+	public ImageAdapter(Context c,int screenWidth,Integer[] mThumbIds) {		
 		mContext = c;		
-		 widthOfScrren=ScrrenSize;
+		 widthOfScreen=screenWidth;
 		 this.mThumbIds = mImages;
  
 
@@ -84,7 +84,7 @@ public class ImageAdapter extends BaseAdapter {
 		      // center-cropped. For example, a 1080 px wide screen gives 360x540.
 		      Picasso.with(mContext)  
 		      .load(mImages[position])
-		      .resize(widthOfScrren / 3,widthOfScrren / 2)	  
+		      .resize(widthOfScreen / 3,widthOfScreen / 2)	  
 		      .noFade()
 		      .placeholder(R.drawable.loading)
 		      .error(R.drawable.ic_launcher)
