@@ -29,11 +29,11 @@ public class PromoLoadingActivity extends Activity{
 	    // The four views share one Animation instance, so they blink in step.
 	    Animation animblink=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 	    
-	    TextView t1=(TextView)findViewById(R.id.text_allgod);
-	    t1.setAnimation(animblink);
+	    TextView textallgod=(TextView)findViewById(R.id.text_allgod);
+	    textallgod.setAnimation(animblink);
 	    
-	    TextView t2=(TextView)findViewById(R.id.text_back);
-	    t2.setAnimation(animblink);
+	    TextView textback=(TextView)findViewById(R.id.text_back);
+	    textback.setAnimation(animblink);
 	    
 	    Button btallgod=(Button)findViewById(R.id.button_love);
 	    btallgod.setAnimation(animblink);
