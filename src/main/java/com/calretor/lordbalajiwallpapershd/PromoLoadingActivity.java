@@ -74,7 +74,7 @@ public class PromoLoadingActivity extends Activity{
 		btrate.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {				
 				String appPackageName = getPackageName();
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.calretor.lordbalajiwallpapershd&hl=en"+appPackageName)));			
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+appPackageName+"&hl=en")));			
 			}});	
 	}
 

@@ -53,8 +53,8 @@ public class HomeActivityTest {
         home.findViewById(R.id.rate_button).performClick();
         Intent rate = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.calretor.lordbalajiwallpapershd&hl=en"
-                + "com.calretor.lordbalajiwallpapershd", rate.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.calretor.lordbalajiwallpapershd&hl=en",
+                rate.getDataString());
     }
 
     @Test

@@ -47,8 +47,8 @@ public class PromoLoadingActivityTest {
                 tap(R.id.button_back).getDataString());
         Intent rate = tap(R.id.rate_button);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.calretor.lordbalajiwallpapershd&hl=en"
-                + "com.calretor.lordbalajiwallpapershd", rate.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.calretor.lordbalajiwallpapershd&hl=en",
+                rate.getDataString());
         assertEquals(HomeActivity.class.getName(), tap(R.id.button_no).getComponent().getClassName());
     }
 
