@@ -106,11 +106,12 @@ public class FullImageActivity extends Activity {
 				    outStream.close();
 				} catch (IOException e) {
 				    e.printStackTrace();
+				    Toast.makeText(getApplicationContext(), "Sharing Failed!!", 1000).show();
+				    return;
 				}
 	    		
 	    		
-	    		// The share intent is built whether or not the write above succeeded. The
-	    		// IOException is only printed.
+	    		// The share intent is built only after the write above succeeded.
 	    		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 	            sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 	            sharingIntent.setType("*/*");

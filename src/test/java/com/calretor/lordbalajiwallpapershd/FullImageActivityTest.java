@@ -1,6 +1,7 @@
 package com.calretor.lordbalajiwallpapershd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,10 +75,12 @@ public class FullImageActivityTest {
     }
 
     @Test
-    public void shareStillGoesOutWhenWriteFails() {
+    public void shareStopsWhenWriteFails() {
         File blocked = new File(Environment.getExternalStorageDirectory(), "god2.PNG");
         assertTrue(blocked.mkdirs());
-        Intent send = sharedAfterTap(open(2));
-        assertEquals(Uri.fromFile(blocked), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        FullImageActivity full = open(2);
+        full.findViewById(R.id.share).performClick();
+        assertNull(shadowOf(full).getNextStartedActivity());
+        assertEquals("Sharing Failed!!", ShadowToast.getTextOfLatestToast());
     }
 }
