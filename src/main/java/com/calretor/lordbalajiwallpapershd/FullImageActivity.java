@@ -151,6 +151,7 @@ public class FullImageActivity extends Activity {
 	      catch (IOException e) 
 	      {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Wallpaper Not Set!!", 1000).show();
 	      }             
 		}});
 		
