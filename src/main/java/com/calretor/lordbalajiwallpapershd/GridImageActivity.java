@@ -77,12 +77,13 @@ public class GridImageActivity extends Activity {
 		});
 	}
   /**
-   * super is not called, so back never finishes this screen. It starts HomeActivity on top
-   * instead.
+   * super is not called. Back starts HomeActivity with CLEAR_TOP, which closes this screen and
+   * the Home below it, so a new Home opens without the back stack growing.
    */
   @Override
     public void onBackPressed() {
        Intent i=new Intent(GridImageActivity.this,HomeActivity.class);
+       i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
        startActivity(i);
    }
 	
